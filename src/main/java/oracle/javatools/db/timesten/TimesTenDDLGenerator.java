@@ -15,12 +15,11 @@ import oracle.javatools.db.datatypes.DataTypeUsage;
 import oracle.javatools.db.ddl.BundleDDLGenerator;
 import oracle.javatools.db.ddl.TokenGenerator;
 import oracle.javatools.db.ora.ddl.OracleDDLSupport;
-import oracle.javatools.db.ora.ddl.OracleDDLType;
 
 /**
 * This class extends {@link BundleDDLGenerator} to generate DDL for TimesTen databases
 **/
-class TimesTenDDLGenerator extends BundleDDLGenerator<OracleDDLType> {
+class TimesTenDDLGenerator extends BundleDDLGenerator<TimesTenDDLType> {
     /**
      * implClass is passed on as a raw Class, hence the unchecked suppression.
      */
@@ -91,8 +90,8 @@ class TimesTenDDLGenerator extends BundleDDLGenerator<OracleDDLType> {
     }
 
     @Override
-    protected OracleDDLType getDDLType(String name) {
-        return OracleDDLType.getDDLType(name);
+    protected TimesTenDDLType getDDLType(String name) {
+        return TimesTenDDLType.getDDLType(name);
     }
     
     // 11g and later use the 11g bundle on top of the version 7 bundle

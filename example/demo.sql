@@ -1,0 +1,3 @@
+CREATE TABLE emp (id INT PRIMARY KEY, name VARCHAR(100), dept INT);
+CREATE VIEW emp_names AS SELECT id, name FROM emp;
+CREATE SYNONYM staff FOR emp;

@@ -56,10 +56,13 @@ public class DataTypeRegistry {
     public PredefinedDataType getDataType(Class dbClass, String name) {
         for (Class c = dbClass; c != null; c = c.getSuperclass()) {
             Entry entry = m_entries.get(c);
-            if (entry != null && entry.m_types.containsKey(name)) {
+            if (entry == null) {
+                continue;
+            }
+            if (entry.m_types.containsKey(name)) {
                 return entry.m_types.get(name);
             }
-            if (entry != null && entry.m_synonyms.containsKey(name)) {
+            if (entry.m_synonyms.containsKey(name)) {
                 return entry.m_synonyms.get(name);
             }
         }
@@ -84,7 +87,10 @@ public class DataTypeRegistry {
         Set<String> names = new HashSet<>();
         for (Class c = dbClass; c != null; c = c.getSuperclass()) {
             Entry entry = m_entries.get(c);
-            for (PredefinedDataType type : entry == null ? new ArrayList<PredefinedDataType>() : entry.m_types.values()) {
+            if (entry == null) {
+                continue;
+            }
+            for (PredefinedDataType type : entry.m_types.values()) {
                 if (names.add(type.getName()) && (type.getDomain() & domain) != 0) {
                     result.add(type);
                 }

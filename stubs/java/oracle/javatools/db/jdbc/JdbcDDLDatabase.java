@@ -35,11 +35,9 @@ public class JdbcDDLDatabase extends JdbcDatabase {
     /** The object built by the builder of its type, or null when the type has none or there is no such object. */
     public SystemObject getObject(String type, String schema, String name) throws DBException {
         if (m_builders == null) {
-            List<String> types = new ArrayList<>();
-            try (ResultSet rows = getConnection().getMetaData().getTableTypes()) {
-                while (rows.next()) {
-                    types.add(rows.getString(1));
-                }
+            List<String> types;
+            try {
+                types = firstColumn(getConnection().getMetaData().getTableTypes());
             } catch (SQLException e) {
                 throw new DBException(e.getMessage(), e);
             }
@@ -64,14 +62,10 @@ public class JdbcDDLDatabase extends JdbcDatabase {
 
     /** The catalogs when they are the schemas, else the schemas; with the user's own where it is always included. */
     public Collection<String> listSchemas() throws DBException {
-        List<String> schemas = new ArrayList<>();
+        List<String> schemas;
         try {
             DatabaseMetaData metaData = getConnection().getMetaData();
-            try (ResultSet rows = catalogIsSchema() ? metaData.getCatalogs() : metaData.getSchemas()) {
-                while (rows.next()) {
-                    schemas.add(rows.getString(1));
-                }
-            }
+            schemas = firstColumn(catalogIsSchema() ? metaData.getCatalogs() : metaData.getSchemas());
         } catch (SQLException e) {
             throw new DBException(e.getMessage(), e);
         }
@@ -79,6 +73,16 @@ public class JdbcDDLDatabase extends JdbcDatabase {
             schemas.add(getUserName());
         }
         return schemas;
+    }
+
+    private static List<String> firstColumn(ResultSet rows) throws SQLException {
+        List<String> values = new ArrayList<>();
+        try (rows) {
+            while (rows.next()) {
+                values.add(rows.getString(1));
+            }
+        }
+        return values;
     }
 
     public boolean catalogIsSchema() {

@@ -18,14 +18,14 @@ public class TimesTen11g extends TimesTen7 {
 
     /**
      * Types registered here are keyed to TimesTen11g; ROWID is column-only and its ANSI equivalent
-     * is ANSI_REAL.
+     * is ANSI_CHARACTER.
      */
     static class Registerer extends DataTypeRegistry.Registerer
     {
         public void registerDataTypes(DataTypeRegistry registry)
         {
             PredefinedDataType rowidType = new PredefinedDataType(DOMAIN_COLUMN, "ROWID");
-            registry.registerDataType(rowidType, TimesTen11g.class, JdbcDatabase.ANSI_REAL);
+            registry.registerDataType(rowidType, TimesTen11g.class, JdbcDatabase.ANSI_CHARACTER);
         }
     }
     

@@ -75,10 +75,8 @@ public class TimesTen7 extends TimesTenDatabaseImpl
             
             // Register types
             registry.registerDataType(varcharType, TimesTen7.class, JdbcDatabase.ANSI_CHARACTER_VARYING);
-            // NVARCHAR2 and CHAR share VARCHAR2's ANSI equivalent, ANSI_CHARACTER_VARYING; only
-            // TT_NVARCHAR maps to ANSI_NCHAR_VARYING.
-            registry.registerDataType(nvarchar2Type, TimesTen7.class, JdbcDatabase.ANSI_CHARACTER_VARYING);
-            registry.registerDataType(charType, TimesTen7.class, JdbcDatabase.ANSI_CHARACTER_VARYING);
+            registry.registerDataType(nvarchar2Type, TimesTen7.class, JdbcDatabase.ANSI_NCHAR_VARYING);
+            registry.registerDataType(charType, TimesTen7.class, JdbcDatabase.ANSI_CHARACTER);
             // All four date and time types, TT_TIME included, map to ANSI_TIMESTAMP.
             registry.registerDataType(ttDateType, TimesTen7.class, JdbcDatabase.ANSI_TIMESTAMP);
             registry.registerDataType(ttTimeType, TimesTen7.class, JdbcDatabase.ANSI_TIMESTAMP);

@@ -28,6 +28,8 @@ class TimesTenDataTypesTest {
         assertNull(registry.getDataType(TimesTen11g.class, "CLOB"));
         assertNotNull(registry.getDataType(TimesTen11g.class, "ROWID"));
         assertNull(registry.getDataType(TimesTen7.class, "ROWID"));
+        assertEquals("CHARACTER", registry.getAnsiType(TimesTen11g.class, "ROWID"));
+        assertEquals("CHARACTER", registry.getAnsiType(TimesTen7.class, "CHAR"));
 
         List<String> columnTypes = names(registry.getDataTypes(TimesTen7.class, TimesTenDatabase.DOMAIN_COLUMN));
         assertTrue(columnTypes.contains("BINARY_FLOAT") && columnTypes.contains("TT_BIGINT"));

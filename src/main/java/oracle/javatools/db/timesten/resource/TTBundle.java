@@ -33,7 +33,7 @@ public class TTBundle extends MessagesBase {
 
   private static final TTBundle INSTANCE = new TTBundle();
 
-  private TTBundle() {
+  protected TTBundle() {
     // The bundle is looked up through this class's own class loader.
     super(BUNDLE_NAME, TTBundle.class.getClassLoader());
   }

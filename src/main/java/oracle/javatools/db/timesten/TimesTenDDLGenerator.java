@@ -20,23 +20,17 @@ import oracle.javatools.db.ora.ddl.OracleDDLSupport;
 * This class extends {@link BundleDDLGenerator} to generate DDL for TimesTen databases
 **/
 class TimesTenDDLGenerator extends BundleDDLGenerator<TimesTenDDLType> {
-    /**
-     * implClass is passed on as a raw Class, hence the unchecked suppression.
-     */
-    @SuppressWarnings("unchecked")
     TimesTenDDLGenerator(DBObjectProvider dboProvider, Class<? extends TimesTenDatabase> implClass) {
         // Create DDLGenerator from properties 
         // (/oracle/javatools/db/timesten/TimesTen7DDL.properties + /oracle/javatools/db/timesten/TimesTen11gDDL.properties)
-        super((Class) implClass, dboProvider, getBundles(implClass));
+        super(implClass, dboProvider, getBundles(implClass));
         // Load 11g stuff only when the database is at least of version 11g
         if (TimesTen11g.class.isAssignableFrom(implClass)) {                
             // 11g reuses the global token generators and parts of the Oracle syntax
             OracleDDLSupport ddlSupport = OracleDDLSupport.getInstance();
             // This branch runs for TimesTen11g and its subclass TimesTen11gR2, since the check
-            // uses isAssignableFrom. The double cast through a raw Map retypes the global
-            // generators.
-            Map<String, TokenGenerator> globalGenerators = (Map<String, TokenGenerator>) (Map) ddlSupport.getGlobalTokenGenerators();
-            for (Map.Entry<String, TokenGenerator> globalGenerator : globalGenerators.entrySet()) {
+            // uses isAssignableFrom.
+            for (Map.Entry<String, TokenGenerator> globalGenerator : ddlSupport.getGlobalTokenGenerators().entrySet()) {
             	registerTokenGenerator(globalGenerator.getKey(), globalGenerator.getValue());
             }
             ddlSupport.includeOracleSyntax(this,"SYNONYM",false);

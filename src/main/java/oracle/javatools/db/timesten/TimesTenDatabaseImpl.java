@@ -31,54 +31,50 @@ public class TimesTenDatabaseImpl extends JdbcDDLDatabase implements TimesTenDat
 
         public void registerDataTypes( DataTypeRegistry registry )
         {
-            // create some objects for convenience
-            Long zero = new Long(0);
-            Long forty = new Long(40);
-            
             // create the basic types
-            NumericDataType cbtInt = new NumericDataType(65535, "INTEGER",
+            NumericDataType cbtInt = new NumericDataType(DOMAIN_ALL, "INTEGER",
                 NumericDataType.MIN_MAX_INT);
 
-            NumericDataType cbtSmallInt = new NumericDataType(65535, "SMALLINT", 
+            NumericDataType cbtSmallInt = new NumericDataType(DOMAIN_ALL, "SMALLINT", 
                 NumericDataType.MIN_MAX_SMALLINT);
 
             // Per the format string, precision and scale are both optional; the numeric arguments
             // allow precision 1 to 40 with a default of 40, and a scale default of 0.
-            NumericDataType cbtDecimal = new NumericDataType(65535, "DECIMAL", "DECIMAL[(<precision>[, <scale>])]",
-                    1L, 40L, forty,
-                    false, 0L, null, zero,
+            NumericDataType cbtDecimal = new NumericDataType(DOMAIN_ALL, "DECIMAL", "DECIMAL[(<precision>[, <scale>])]",
+                    1L, 40L, 40L,
+                    false, 0L, null, LONG_0,
                     false, null, null);
 
-            NumericDataType cbtDouble = new NumericDataType(65535, "DOUBLE",
+            NumericDataType cbtDouble = new NumericDataType(DOMAIN_ALL, "DOUBLE",
                     new NumericDataType.MinMaxValue("2.225E-307", "1.70E+308", 
                             NumericDataType.MinMaxValue.FLOAT));
 
-            NumericDataType cbtReal = new NumericDataType(65535, "REAL",
+            NumericDataType cbtReal = new NumericDataType(DOMAIN_ALL, "REAL",
                     new NumericDataType.MinMaxValue("1.175E-37", "3.40E+38", 
                             NumericDataType.MinMaxValue.FLOAT));
 
-            PredefinedDataType dbtDateTime = new PredefinedDataType(65535, "DATE");
+            PredefinedDataType dbtDateTime = new PredefinedDataType(DOMAIN_ALL, "DATE");
 
-            PredefinedDataType dbtTime = new PredefinedDataType(65535, "TIME");
+            PredefinedDataType dbtTime = new PredefinedDataType(DOMAIN_ALL, "TIME");
 
-            PredefinedDataType dbtTimestamp = new PredefinedDataType(65535, "TIMESTAMP");
+            PredefinedDataType dbtTimestamp = new PredefinedDataType(DOMAIN_ALL, "TIMESTAMP");
             
             // create the string types
-            CharacterDataType cbtChar = new CharacterDataType(65535, "CHAR", "CHAR[(<size>)]",
+            CharacterDataType cbtChar = new CharacterDataType(DOMAIN_ALL, "CHAR", "CHAR[(<size>)]",
                     1L, 8300L, 1L, false, null);
             
             // Unlike CHAR and NCHAR, VARCHAR, BINARY and VARBINARY show a mandatory size in their
             // formats and pass true here; their sizes run from 1 to 4194304 with a default of 20.
-            CharacterDataType cbtVarchar = new CharacterDataType(65535, "VARCHAR", "VARCHAR(<size>)",
+            CharacterDataType cbtVarchar = new CharacterDataType(DOMAIN_ALL, "VARCHAR", "VARCHAR(<size>)",
                     1L, 4194304L, 20L, true, null);
             
-            CharacterDataType cbtNChar = new CharacterDataType(65535, "NCHAR", "NCHAR[(<size>)]",
+            CharacterDataType cbtNChar = new CharacterDataType(DOMAIN_ALL, "NCHAR", "NCHAR[(<size>)]",
                     1L, 4150L, 1L, false, null);
             
-            BinaryDataType cbtBinary = new BinaryDataType(65535, "BINARY", "BINARY(<size>)",
+            BinaryDataType cbtBinary = new BinaryDataType(DOMAIN_ALL, "BINARY", "BINARY(<size>)",
                     1L, 8300L, 20L,true, null);
 
-            BinaryDataType cbtBinaryVarying = new BinaryDataType(65535, "VARBINARY", "VARBINARY(<size>)",
+            BinaryDataType cbtBinaryVarying = new BinaryDataType(DOMAIN_ALL, "VARBINARY", "VARBINARY(<size>)",
                     1L, 4194304L, 20L, true, null);
             
             // register the TT types
@@ -117,7 +113,7 @@ public class TimesTenDatabaseImpl extends JdbcDDLDatabase implements TimesTenDat
             // FLOAT is registered only as a synonym, so FLOAT or FLOAT(n) resolves to DOUBLE. Its
             // own range gives the upper bound as 1.7E+308 rather than 1.70E+308.
             registry.registerSynonym(
-                new NumericDataType(65535, "FLOAT", "FLOAT[(<precision>)]",
+                new NumericDataType(DOMAIN_ALL, "FLOAT", "FLOAT[(<precision>)]",
                     new DataTypeAttribute[] {precision}, 
                         new NumericDataType.MinMaxValue("2.225E-307", "1.7E+308", 
                                 NumericDataType.MinMaxValue.FLOAT)),

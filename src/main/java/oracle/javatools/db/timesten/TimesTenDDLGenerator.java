@@ -56,7 +56,7 @@ class TimesTenDDLGenerator extends BundleDDLGenerator<TimesTenDDLType> {
         // case-sensitive.
         if ("inline".equals(property) && object instanceof Column) {
             // Check if column is of VARCHAR or VARBINARY type
-            boolean columndatatype = false;
+            boolean inlinable = false;
             DataTypeUsage dataTypeUsage = ((Column) object).getDataTypeUsage();
             // A column with no data type usage, or whose ID is not a DataTypeID, is treated as not
             // inlinable.
@@ -65,12 +65,12 @@ class TimesTenDDLGenerator extends BundleDDLGenerator<TimesTenDDLType> {
                 if (dataTypeId instanceof DataTypeID) {
                     String dataTypeName = ((DataTypeID) dataTypeId).getTypeName();
                     if (dataTypeName.matches(".*VARCHAR.*") || dataTypeName.matches(".*VARBINARY.*") ) {
-                        columndatatype = true;
+                        inlinable = true;
                     }
                 }
             }
             // If not, don't allow inlining
-            if (!columndatatype) {
+            if (!inlinable) {
                 // Restricting the values to the single value false leaves no way to turn inlining
                 // on.
                 result = Collections.singleton(false);

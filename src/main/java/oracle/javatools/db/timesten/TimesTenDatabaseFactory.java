@@ -62,7 +62,7 @@ public class TimesTenDatabaseFactory extends BaseDatabaseCreator
      * minor version is at least 2 and 110 otherwise; other majors are returned unchanged.
      */
     private int getTimesTenConnectionVersion(Connection connection) {
-        int major = 0;
+        int version = 0;
         if (connection != null && !Product.isRaptor()) {
             try {
                 DatabaseMetaData metaData = connection.getMetaData();
@@ -75,11 +75,11 @@ public class TimesTenDatabaseFactory extends BaseDatabaseCreator
                         int minor = getMinorVersion(productVersion);
                         if (databaseMajor == 11) {
                             if (minor >= 2)
-                                major = TimesTenDatabase.TIMESTEN11gR2_VERSION;
+                                version = TimesTenDatabase.TIMESTEN11gR2_VERSION;
                             else
-                                major = TimesTenDatabase.TIMESTEN11g_VERSION;
+                                version = TimesTenDatabase.TIMESTEN11g_VERSION;
                         } else {
-                            major = databaseMajor;
+                            version = databaseMajor;
                         }
                     } catch (Throwable ex) {
                     }
@@ -87,7 +87,7 @@ public class TimesTenDatabaseFactory extends BaseDatabaseCreator
             } catch (SQLException ex) {
             }
         }
-        return major;
+        return version;
     }
 
     /**

@@ -7,8 +7,8 @@ import oracle.javatools.db.jdbc.JdbcSynonymBuilder;
  * once the name of the synonym is known
  */
 class TimesTenSynonymBuilder extends JdbcSynonymBuilder {
-    public TimesTenSynonymBuilder(TimesTenDatabaseImpl db, String type){
-        super(db, type, true);
+    public TimesTenSynonymBuilder(TimesTenDatabaseImpl db, String connectionSchema){
+        super(db, connectionSchema, true);
     }
 
     /**

@@ -9,9 +9,9 @@ import oracle.javatools.db.jdbc.JdbcViewBuilder;
  */
 class TimesTenViewBuilder extends JdbcViewBuilder
 {
-  public TimesTenViewBuilder(TimesTenDatabaseImpl db, String type)
+  public TimesTenViewBuilder(TimesTenDatabaseImpl db, String connectionSchema)
   {
-    super(db, type);
+    super(db, connectionSchema);
   }
   
   /**
